@@ -1,0 +1,93 @@
+package crush.id;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.app.Service;
+import android.content.Intent;
+import android.os.Looper;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.time.Duration;
+import java.util.HashMap;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+/**
+ * The host's part under Robolectric, shared by the tests and Start: a new process, the services
+ * that the app starts, the length of the track, and time passing.
+ */
+final class Host {
+    /** Length of assets/music.mp3. */
+    static final int TRACK_MS = 10000;
+    private static final HashMap<String, ServiceController<? extends Service>> services = new HashMap<>();
+
+    private Host() {
+    }
+
+    /** Starts main in a new process, as the launcher does, and runs what it starts for a moment. */
+    static ActivityController<main> launch() throws Exception {
+        newProcess();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(TRACK_MS, 0));
+        ActivityController<main> controller = Robolectric.buildActivity(main.class).setup();
+        advance(100);
+        return controller;
+    }
+
+    /** The static state of the app and of its runtime as a new process has it. */
+    private static void newProcess() throws Exception {
+        services.clear();
+        for (Class<?> c : new Class<?>[]{main.class, starter.class, firebasemessaging.class,
+                anywheresoftware.b4a.objects.ServiceHelper.StarterHelper.class,
+                anywheresoftware.b4a.objects.FirebaseNotificationsService.class, anywheresoftware.b4a.Msgbox.class,
+                anywheresoftware.b4a.objects.ViewWrapper.class, com.google.android.gms.ads.AdRequest.class}) {
+            for (Field f : c.getDeclaredFields()) {
+                int m = f.getModifiers();
+                if (Modifier.isStatic(m) && !Modifier.isFinal(m)) {
+                    f.setAccessible(true);
+                    f.set(null, f.getType() == boolean.class ? Boolean.FALSE : f.getType() == int.class ? (Object) 0 : null);
+                }
+            }
+        }
+        Field first = main.class.getDeclaredField("isFirst");
+        first.setAccessible(true);
+        first.set(null, true);
+    }
+
+    /** Runs each service that the app started, creating it on its first start. */
+    static void runServices() throws Exception {
+        Intent intent;
+        while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            String name = intent.getComponent().getClassName();
+            ServiceController<? extends Service> sc = services.get(name);
+            if (sc == null) {
+                sc = Robolectric.buildService(Class.forName(name).asSubclass(Service.class), intent).create();
+                services.put(name, sc);
+            } else {
+                sc.withIntent(intent);
+            }
+            sc.startCommand(0, 1);
+        }
+    }
+
+    /** Lets the time pass on the main thread, running the started services as they come. */
+    static void advance(long ms) throws Exception {
+        for (long t = 0; t < ms; t += 50) {
+            runServices();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(50, ms - t)));
+        }
+        runServices();
+    }
+
+    /** The dialog on top, or null. */
+    static Dialog dialog() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() ? d : null;
+    }
+}

@@ -1,0 +1,33 @@
+// Replacement for the B4A runtime's ActivityWrapper: the activity's root panel.
+package anywheresoftware.b4a.objects;
+
+import android.view.View;
+
+import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.BALayout;
+import anywheresoftware.b4a.keywords.LayoutBuilder;
+
+public class ActivityWrapper extends ViewWrapper<BALayout> {
+    private BA ba;
+
+    public ActivityWrapper(BA ba, String name) {
+        reinitializeForShell(ba, name);
+    }
+
+    public void reinitializeForShell(BA ba, String name) {
+        this.ba = ba;
+        setObject(ba.vg);
+    }
+
+    public void LoadLayout(String layout, BA ba) throws Exception {
+        LayoutBuilder.loadLayout(layout, ba, getObject(), getObject().getWidth(), getObject().getHeight());
+    }
+
+    public void AddView(View view, int left, int top, int width, int height) {
+        getObject().addView(view, new BALayout.LayoutParams(left, top, width, height));
+    }
+
+    public void Finish() {
+        ba.activity.finish();
+    }
+}
