@@ -1302,6 +1302,7 @@ public class main extends Activity implements B4AActivity {
         _player.Initialize();
         _player.Load(File.getDirAssets(), "music.mp3");
         _player.Play();
+        _positiontimer.setEnabled(true);
         _looping_checkedchange(mostCurrent._looping.getChecked());
         // The marker file is written when the user rates or declines. If it exists, the rating
         // prompt is never shown.

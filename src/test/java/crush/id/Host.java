@@ -6,6 +6,10 @@ import android.app.Dialog;
 import android.app.Service;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.SeekBar;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -83,6 +87,33 @@ final class Host {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(50, ms - t)));
         }
         runServices();
+    }
+
+    /** A finger's drag from the left edge of the screen to its middle. */
+    static void swipeFromLeftEdge(android.app.Activity activity) throws Exception {
+        View decor = activity.getWindow().getDecorView();
+        float y = decor.getHeight() / 2f;
+        touch(decor, MotionEvent.ACTION_DOWN, 2, y);
+        for (int x = 20; x <= decor.getWidth() / 2; x += 20) {
+            touch(decor, MotionEvent.ACTION_MOVE, x, y);
+        }
+        touch(decor, MotionEvent.ACTION_UP, decor.getWidth() / 2f, y);
+        advance(100);
+    }
+
+    /** A finger's tap on the seek bar at that percent of its track. */
+    static void slide(SeekBar bar, int percent) throws Exception {
+        float x = bar.getPaddingLeft() + (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight()) * percent / 100f;
+        touch(bar, MotionEvent.ACTION_DOWN, x, bar.getHeight() / 2f);
+        touch(bar, MotionEvent.ACTION_UP, x, bar.getHeight() / 2f);
+        advance(100);
+    }
+
+    private static void touch(View v, int action, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent e = MotionEvent.obtain(now, now, action, x, y, 0);
+        v.dispatchTouchEvent(e);
+        e.recycle();
     }
 
     /** The dialog on top, or null. */
