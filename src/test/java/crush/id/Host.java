@@ -2,13 +2,16 @@ package crush.id;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.Service;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.Button;
 import android.widget.SeekBar;
 
 import java.lang.reflect.Field;
@@ -37,11 +40,59 @@ final class Host {
 
     /** Starts main in a new process, as the launcher does, and runs what it starts for a moment. */
     static ActivityController<main> launch() throws Exception {
+        return launch(0);
+    }
+
+    /** The same, with every ad request of this process failing with that error when not 0. */
+    static ActivityController<main> launch(int adError) throws Exception {
         newProcess();
+        com.google.android.gms.ads.AdRequest.testErrorCode = adError;
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(TRACK_MS, 0));
         ActivityController<main> controller = Robolectric.buildActivity(main.class).setup();
         advance(100);
         return controller;
+    }
+
+    /** Starts main and closes the interstitial that the splash shows, leaving the intro. */
+    static main pastSplash() throws Exception {
+        launch();
+        advance(3000);
+        back();
+        advance(500);
+        return main.mostCurrent;
+    }
+
+    /** A tap on the view with that tag. */
+    static boolean tap(String tag) throws Exception {
+        View v = main.mostCurrent.getWindow().getDecorView().findViewWithTag(tag);
+        boolean clicked = v.performClick();
+        advance(300);
+        return clicked;
+    }
+
+    /** The Back key, to the dialog when one shows. */
+    static void back() throws Exception {
+        Dialog dialog = dialog();
+        if (dialog != null) {
+            dialog.onBackPressed();
+        } else {
+            main.mostCurrent.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            main.mostCurrent.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        }
+        advance(300);
+    }
+
+    /** A tap on the button of the dialog that shows that text. */
+    static void press(String text) throws Exception {
+        for (int which : new int[]{AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_NEGATIVE, AlertDialog.BUTTON_NEUTRAL}) {
+            Button b = ((AlertDialog) dialog()).getButton(which);
+            if (b != null && b.getText().toString().equals(text)) {
+                b.performClick();
+                advance(300);
+                return;
+            }
+        }
+        throw new AssertionError("no button " + text);
     }
 
     /** The static state of the app and of its runtime as a new process has it. */
@@ -50,7 +101,7 @@ final class Host {
         for (Class<?> c : new Class<?>[]{main.class, starter.class, firebasemessaging.class,
                 anywheresoftware.b4a.objects.ServiceHelper.StarterHelper.class,
                 anywheresoftware.b4a.objects.FirebaseNotificationsService.class, anywheresoftware.b4a.Msgbox.class,
-                anywheresoftware.b4a.objects.ViewWrapper.class, com.google.android.gms.ads.AdRequest.class}) {
+                anywheresoftware.b4a.objects.ViewWrapper.class}) {
             for (Field f : c.getDeclaredFields()) {
                 int m = f.getModifiers();
                 if (Modifier.isStatic(m) && !Modifier.isFinal(m)) {

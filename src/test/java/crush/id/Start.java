@@ -10,10 +10,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -60,24 +58,12 @@ public class Start {
     }
 
     private static void perform(String action, main activity) throws Exception {
-        Dialog dialog = Host.dialog();
         if (action.equals("back")) {
-            if (dialog != null) {
-                dialog.onBackPressed();
-            } else {
-                activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-                activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-            }
+            Host.back();
         } else if (action.equals("swipe")) {
             Host.swipeFromLeftEdge(activity);
         } else if (action.startsWith("button:")) {
-            String text = action.substring(7).replace('_', ' ');
-            for (int which : new int[]{AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_NEGATIVE, AlertDialog.BUTTON_NEUTRAL}) {
-                Button b = ((AlertDialog) dialog).getButton(which);
-                if (b != null && b.getText().toString().equals(text)) {
-                    b.performClick();
-                }
-            }
+            Host.press(action.substring(7).replace('_', ' '));
         } else if (action.startsWith("push:")) {
             String[] p = action.substring(5).replace('_', ' ').split("\\|");
             HashMap<String, String> data = new HashMap<>();
@@ -91,8 +77,7 @@ public class Start {
             String[] p = action.split("=");
             Host.slide((SeekBar) activity.getWindow().getDecorView().findViewWithTag(p[0]), Integer.parseInt(p[1]));
         } else {
-            View v = activity.getWindow().getDecorView().findViewWithTag(action);
-            System.out.println(v == null ? "no view " + action : "tap " + action + ": " + v.performClick());
+            System.out.println("tap " + action + ": " + Host.tap(action));
         }
     }
 
