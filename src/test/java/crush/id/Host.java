@@ -167,9 +167,14 @@ final class Host {
         e.recycle();
     }
 
-    /** The dialog on top, or null. */
+    /** The topmost dialog that shows, or null. */
     static Dialog dialog() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        return d != null && d.isShowing() ? d : null;
+        Dialog top = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing()) {
+                top = d;
+            }
+        }
+        return top;
     }
 }
