@@ -85,8 +85,8 @@ public class BA {
     }
 
     /**
-     * Resumes the subs waiting for this event with its parameters; otherwise calls the sub of that
-     * name. Dropped while the module is paused unless allowDuringPause.
+     * Resumes the sub that has waited longest for this event, with its parameters; otherwise calls
+     * the sub of that name. Dropped while the module is paused unless allowDuringPause.
      */
     public Object raiseEvent2(Object sender, boolean allowDuringPause, String event, boolean throwErrorIfMissingSub,
                               Object... params) {
@@ -94,12 +94,10 @@ public class BA {
             return null;
         }
         String name = event.toLowerCase(cul);
-        ArrayList<ResumableSub> waiting = sharedProcessBA.waitForEvents.remove(name);
+        ArrayList<ResumableSub> waiting = sharedProcessBA.waitForEvents.get(name);
         try {
-            if (waiting != null) {
-                for (ResumableSub rs : waiting) {
-                    rs.resume(this, params);
-                }
+            if (waiting != null && !waiting.isEmpty()) {
+                waiting.remove(0).resume(this, params);
                 return null;
             }
             Method m = htSubs.get(name);
@@ -128,7 +126,7 @@ public class BA {
         handler.post(() -> raiseEvent2(sender, false, event, throwErrorIfMissingSub, params));
     }
 
-    /** Registers a resumable sub to be resumed when the event is next raised. */
+    /** Queues a resumable sub to be resumed by a coming raise of the event. */
     public void waitFor(String event, ResumableSub rs) {
         sharedProcessBA.waitForEvents.computeIfAbsent(event.toLowerCase(cul), k -> new ArrayList<>()).add(rs);
     }
