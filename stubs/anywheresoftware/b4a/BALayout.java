@@ -9,8 +9,6 @@ import android.view.ViewGroup;
 import anywheresoftware.b4a.keywords.Common;
 
 public class BALayout extends ViewGroup {
-    private static float scale = 1;
-
     public BALayout(Context context) {
         super(context);
     }
@@ -19,13 +17,9 @@ public class BALayout extends ViewGroup {
         super(context, attrs);
     }
 
+    /** The screen's density, which DipToCurrent scales by. */
     public static void setDeviceScale(float deviceScale) {
-        scale = deviceScale;
         Common.Density = deviceScale;
-    }
-
-    public static float getDeviceScale() {
-        return scale;
     }
 
     /** A child's position and size in pixels. */

@@ -10,10 +10,8 @@ import java.util.ArrayList;
 import anywheresoftware.b4a.BA;
 
 public class ServiceHelper {
-    private final Service service;
-
+    /** A service's helper; the app's services ask nothing of it but the starter's order. */
     public ServiceHelper(Service service) {
-        this.service = service;
     }
 
     /** Nothing process-wide is needed before a service's subs run. */

@@ -23,7 +23,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowProcess;
 
 import anywheresoftware.b4a.objects.FirebaseNotificationsService;
@@ -32,7 +34,8 @@ import anywheresoftware.b4a.objects.FirebaseNotificationsService;
  * Starts the app as a device would and performs the actions given in -Dactions (space separated):
  * a view's tag taps it, tag=N moves a seek bar to N %, back, swipe, button:TEXT taps a dialog's
  * button, push:TITLE|BODY|SITE sends a push to the topic general (an underscore in TEXT, TITLE or
- * BODY stands for a space). -Dqualifiers sets the device, e.g. pt-rBR or h800dp. After each
+ * BODY stands for a space), restart starts the app anew in a new process with the data it kept.
+ * -Dqualifiers sets the device, e.g. pt-rBR or h800dp. After each
  * action it prints what the screen shows; at the end it saves target/screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -44,11 +47,21 @@ public class Start {
         if (!qualifiers.isEmpty()) {
             RuntimeEnvironment.setQualifiers(qualifiers);
         }
-        main activity = Host.launch().get();
+        ActivityController<main> controller = Host.launch();
+        main activity = controller.get();
         Host.advance(3000);
         print("start", activity);
         for (String action : System.getProperty("actions", "").trim().split("\\s+")) {
-            if (!action.isEmpty()) {
+            if (action.equals("restart")) {
+                controller.pause().stop().destroy();
+                for (Dialog d : new ArrayList<>(ShadowDialog.getShownDialogs())) {
+                    d.dismiss();
+                }
+                controller = Host.launch();
+                activity = controller.get();
+                Host.advance(3000);
+                print(action, activity);
+            } else if (!action.isEmpty()) {
                 perform(action, activity);
                 Host.advance(1500);
                 print(action, activity);
