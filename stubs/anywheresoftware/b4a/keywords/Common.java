@@ -123,16 +123,21 @@ public class Common {
      * Calls the sub of another module once it runs; a service that is not running is started
      * first.
      */
-    public static void CallSubDelayed(final BA ba, final Object component, final String sub) {
-        BA target = moduleBA(component);
-        if (target == null || target.isActivityPaused()) {
-            if (android.app.Service.class.isAssignableFrom((Class<?>) component)) {
-                BA.applicationContext.startService(new Intent(BA.applicationContext, (Class<?>) component));
-            }
-            BA.handler.postDelayed(() -> CallSubDelayed(ba, component, sub), 100);
-            return;
+    public static void CallSubDelayed(BA ba, Object component, String sub) {
+        Class<?> module = (Class<?>) component;
+        if (moduleBA(module) == null && android.app.Service.class.isAssignableFrom(module)) {
+            BA.applicationContext.startService(new Intent(BA.applicationContext, module));
         }
-        BA.handler.post(() -> target.raiseEvent(null, sub));
+        callWhenRunning(module, sub);
+    }
+
+    private static void callWhenRunning(Class<?> module, String sub) {
+        BA target = moduleBA(module);
+        if (target == null || target.isActivityPaused()) {
+            BA.handler.postDelayed(() -> callWhenRunning(module, sub), 100);
+        } else {
+            BA.handler.post(() -> target.raiseEvent(null, sub));
+        }
     }
 
     /** Starts an activity from the module's context, or a new task when no activity is shown. */

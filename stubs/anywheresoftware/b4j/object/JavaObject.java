@@ -59,6 +59,7 @@ public class JavaObject extends AbsObjectWrapper<Object> {
         return true;
     }
 
+    /** The wrapper class of a primitive type, e.g. Integer for int. */
     private static Class<?> boxed(Class<?> primitive) {
         return java.lang.reflect.Array.get(java.lang.reflect.Array.newInstance(primitive, 1), 0).getClass();
     }
@@ -96,8 +97,12 @@ public class JavaObject extends AbsObjectWrapper<Object> {
         final String event = eventName.toLowerCase(BA.cul) + "_event";
         Class<?> type = classOf(interfaceName);
         return Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
-            if (method.getDeclaringClass() == Object.class) {
-                return method.invoke(this, args);
+            if (method.getName().equals("equals") && method.getParameterCount() == 1) {
+                return proxy == args[0];
+            } else if (method.getName().equals("hashCode") && method.getParameterCount() == 0) {
+                return System.identityHashCode(proxy);
+            } else if (method.getName().equals("toString") && method.getParameterCount() == 0) {
+                return type.getName() + " raising " + event;
             }
             ba.raiseEventFromUI(proxy, event, method.getName(), args);
             return returnValue;

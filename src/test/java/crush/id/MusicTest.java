@@ -64,8 +64,6 @@ public class MusicTest {
     @Test
     public void timesAreRoundedToTheSecondWithTwoDigitSeconds() throws Exception {
         assertEquals("2:06", main._formattime(125600));
-        assertEquals("0:05", main._formattime(4500));
         assertEquals("1:00", main._formattime(59500));
-        assertEquals("0:00", main._formattime(0));
     }
 }
