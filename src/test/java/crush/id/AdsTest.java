@@ -7,13 +7,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.AdRequest;
 
 import java.io.File;
-import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,17 +23,6 @@ import org.robolectric.annotation.Config;
 /** Job 11: the interstitial, the banner, the native ad in the exit panel and reloads on failure. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
-    private static void texts(View v, ArrayList<String> out) {
-        if (v instanceof TextView) {
-            out.add(((TextView) v).getText().toString());
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                texts(((ViewGroup) v).getChildAt(i), out);
-            }
-        }
-    }
-
     private static String banner(main m) {
         return ((TextView) m._bannerad.getObject()).getText().toString();
     }
@@ -100,9 +87,8 @@ public class AdsTest {
     public void nativeAdIsAddedOnceToTheExitPanel() throws Exception {
         main m = Host.pastSplash();
         assertEquals(4, m._painelsair.getNumberOfViews());
-        ArrayList<String> texts = new ArrayList<>();
-        texts(m._painelsair.getObject().getChildAt(3), texts);
-        assertEquals("[Anúncio de teste, Este é um anúncio de teste., Abrir]", texts.toString());
+        assertEquals("[Anúncio de teste, Este é um anúncio de teste., Abrir]",
+                Host.texts(m._painelsair.getObject().getChildAt(3)).toString());
         main.processBA.raiseEvent(null, "nativead_receivead");
         main.processBA.raiseEvent(null, "nativead_failedtoreceivead", "3");
         Host.advance(3000);

@@ -22,6 +22,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import anywheresoftware.b4a.objects.LabelWrapper;
+import anywheresoftware.b4a.objects.PanelWrapper;
+import anywheresoftware.b4a.objects.ScrollViewWrapper;
+
 /** Jobs 2 to 5: the gender choice, the girl's and the boy's steps, topic texts and sharing. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
@@ -62,25 +66,35 @@ public class ScreensTest {
         assertNotNull(((ImageView) m._imageboy.getObject()).getDrawable());
     }
 
+    /**
+     * Each row's button (button, row label, asset) opens the text screen with the row's title and
+     * the asset's text, laid out in the scroll view at the height its text takes.
+     */
+    private static void assertTopics(String[][] rows, PanelWrapper screen, LabelWrapper title, LabelWrapper text,
+                                     ScrollViewWrapper scroll) throws Exception {
+        main m = main.mostCurrent;
+        for (String[] row : rows) {
+            tapAndClose(row[0]);
+            assertTrue(screen.getVisible());
+            assertEquals(((TextView) m.layout.findViewWithTag(row[1])).getText().toString(), title.getText());
+            assertEquals(asset(row[2]).replace("{B}", ""), text.getText());
+            assertEquals(scroll.getPanel().getObject(), text.getObject().getParent());
+            assertTrue(text.getHeight() > text.getObject().getLineHeight());
+            assertEquals(text.getHeight(), scroll.getPanel().getHeight());
+            screen.setVisible(false);
+        }
+    }
+
     @Test
     public void girlStepsOpenEachTopicText() throws Exception {
         main m = Host.pastSplash();
         tapAndClose("buttonpaneliniciaapp");
         tapAndClose("buttongirl");
         assertTrue(m._panelpassosgirl.getVisible());
-        String[] files = {"1_menina.txt", "2_menina.txt", "3_menina.txt", "4.txt", "5_menina.txt", "6.txt"};
-        for (int i = 1; i <= 6; i++) {
-            tapAndClose("buttonpasso" + i);
-            assertTrue(m._paneltextogirl.getVisible());
-            TextView title = (TextView) m.layout.findViewWithTag("labelpasso" + i);
-            assertEquals(title.getText().toString(), m._labeltitulopaneltextogirl.getText());
-            assertEquals(asset(files[i - 1]).replace("{B}", ""), m._girltextlabel.getText());
-            // laid out in the scroll view at the height its text takes
-            assertEquals(m._scrollviewgirl.getPanel().getObject(), m._girltextlabel.getObject().getParent());
-            assertTrue(m._girltextlabel.getHeight() > m._girltextlabel.getObject().getLineHeight());
-            assertEquals(m._girltextlabel.getHeight(), m._scrollviewgirl.getPanel().getHeight());
-            m._paneltextogirl.setVisible(false);
-        }
+        String[][] rows = {{"buttonpasso1", "labelpasso1", "1_menina.txt"}, {"buttonpasso2", "labelpasso2", "2_menina.txt"},
+                {"buttonpasso3", "labelpasso3", "3_menina.txt"}, {"buttonpasso4", "labelpasso4", "4.txt"},
+                {"buttonpasso5", "labelpasso5", "5_menina.txt"}, {"buttonpasso6", "labelpasso6", "6.txt"}};
+        assertTopics(rows, m._paneltextogirl, m._labeltitulopaneltextogirl, m._girltextlabel, m._scrollviewgirl);
     }
 
     @Test
@@ -113,15 +127,7 @@ public class ScreensTest {
         String[][] rows = {{"button7", "label2", "1_menino.txt"}, {"button2", "label7", "2_menino.txt"},
                 {"button3", "label3", "3_menino.txt"}, {"button4", "label4", "4.txt"},
                 {"button5", "label5", "5_menino.txt"}, {"button6", "label6", "6.txt"}};
-        for (String[] row : rows) {
-            tapAndClose(row[0]);
-            assertTrue(m._panel1.getVisible());
-            assertEquals(((TextView) m.layout.findViewWithTag(row[1])).getText().toString(), m._label15.getText());
-            assertEquals(asset(row[2]).replace("{B}", ""), m._boytextlabel.getText());
-            assertEquals(m._scrollviewboy.getPanel().getObject(), m._boytextlabel.getObject().getParent());
-            assertEquals(m._boytextlabel.getHeight(), m._scrollviewboy.getPanel().getHeight());
-            m._panel1.setVisible(false);
-        }
+        assertTopics(rows, m._panel1, m._label15, m._boytextlabel, m._scrollviewboy);
     }
 
     @Test

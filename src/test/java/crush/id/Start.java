@@ -13,7 +13,6 @@ import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.SeekBar;
-import android.widget.TextView;
 
 import java.io.FileOutputStream;
 import java.util.ArrayList;
@@ -109,9 +108,7 @@ public class Start {
             }
         }
         if (top != null) {
-            ArrayList<String> texts = new ArrayList<>();
-            texts(top, texts);
-            System.out.println("panel " + top.getTag() + ": " + texts);
+            System.out.println("panel " + top.getTag() + ": " + Host.texts(top));
         }
         if (m._slidemenu.IsInitialized()) {
             System.out.println("menu " + (m._slidemenu.getVisible() ? "shown" : "closed") + ", overlay "
@@ -133,9 +130,7 @@ public class Start {
             }
             System.out.println("dialog " + shadowOf(a).getTitle() + " | " + shadowOf(a).getMessage() + " " + buttons);
         } else if (dialog != null) {
-            ArrayList<String> texts = new ArrayList<>();
-            texts(dialog.getWindow().getDecorView(), texts);
-            System.out.println("dialog " + texts);
+            System.out.println("dialog " + Host.texts(dialog.getWindow().getDecorView()));
         }
         Intent started;
         while ((started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
@@ -160,20 +155,6 @@ public class Start {
                 + (i.getComponent() != null ? " " + i.getComponent().getClassName() : "");
         return inner == null ? s : s + " of " + inner.getAction() + " " + inner.getType() + ": "
                 + inner.getStringExtra(Intent.EXTRA_TEXT);
-    }
-
-    private static void texts(View v, ArrayList<String> out) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
-            out.add(((TextView) v).getText().toString());
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                texts(((ViewGroup) v).getChildAt(i), out);
-            }
-        }
     }
 
     private static void save(main activity) throws Exception {
