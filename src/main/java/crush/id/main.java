@@ -1713,7 +1713,6 @@ public class main extends Activity implements B4AActivity {
 
     public static String _looping_checkedchange(boolean _checked) throws Exception {
         _player.setLooping(_checked);
-        _player.setLooping(true);
         return "";
     }
 

@@ -116,7 +116,8 @@ public class Start {
                     && m._bannerad.getVisible() ? "shown" : "none"));
         }
         if (main._player != null && main._player.IsInitialized()) {
-            System.out.println("player " + (main._player.IsPlaying() ? "playing" : "paused") + " at "
+            System.out.println("player " + (main._player.IsPlaying() ? "playing" : "paused")
+                    + (main._player.getObject().isLooping() ? ", looping," : "") + " at "
                     + main._player.getPosition() + " ms; " + m._lblposition.getText());
         }
         Dialog dialog = Host.dialog();
