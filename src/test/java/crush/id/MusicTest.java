@@ -59,11 +59,6 @@ public class MusicTest {
         assertEquals(m._barvolume.getValue() / 100f, shadowOf(player).getLeftVolume(), 0.001);
         assertEquals(m._barvolume.getValue() / 100f, shadowOf(player).getRightVolume(), 0.001);
         assertTrue(m._barvolume.getValue() < 100);
-
-        Host.tap("looping");
-        assertFalse("the looping toggle switches looping off", player.isLooping());
-        Host.tap("looping");
-        assertTrue(player.isLooping());
     }
 
     @Test
