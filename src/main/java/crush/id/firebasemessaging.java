@@ -160,7 +160,7 @@ JavaObject _channel = null;
 String _impdef = "";
 NotificationBigTextStyle _style = null;
 new Phone();
-if (Phone.getSdkVersion() >= 21) { 
+if (Phone.getSdkVersion() >= android.os.Build.VERSION_CODES.LOLLIPOP) { 
 _builder = new NotificationBuilder();
 _builder.Initialize(processBA);
 _builder.setDefaultSound(_sound);
@@ -175,7 +175,7 @@ _style.Initialize(processBA);
 _style.setBigText(_body);
 _builder.SetStyle(_style.getObject());
  //Android 8 and later need a notification channel
-if (Phone.getSdkVersion() >= 26) { 
+if (Phone.getSdkVersion() >= android.os.Build.VERSION_CODES.O) { 
 _jo = new JavaObject();
 _jo.InitializeContext(processBA);
 _joc = new JavaObject();

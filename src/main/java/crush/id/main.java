@@ -2,16 +2,20 @@ package crush.id;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.Layout;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
 
 import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.B4AActivity;
@@ -272,8 +276,8 @@ public class main extends Activity implements B4AActivity {
         processBA.runHook("oncreate", this, null);
         // Requests no title bar and full screen, matching includeTitle=false and fullScreen=true.
         // requestFeature must run before setContentView.
-        getWindow().requestFeature(1);
-        getWindow().setFlags(1024, 1024);
+        getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         mostCurrent = this;
         // Cleared until the first layout gives this instance its own activity BA.
         processBA.sharedProcessBA.activityBA = null;
@@ -321,7 +325,7 @@ public class main extends Activity implements B4AActivity {
                 processBA.setActivityPaused(false);
                 BA.LogInfo("** Activity (main) Resume **");
                 processBA.raiseEvent(null, "activity_resume");
-                if (Build.VERSION.SDK_INT >= 11) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                     try {
                         // Called through reflection so the method also links on API levels below
                         // 11.
@@ -364,12 +368,12 @@ public class main extends Activity implements B4AActivity {
                 if (item.drawable != null) {
                     item1.setIcon(item.drawable);
                 }
-                if (Build.VERSION.SDK_INT >= 11) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                     try {
                         if (item.addToBar) {
-                            // Passing 1 asks for the item to be shown on the action bar if there
-                            // is room.
-                            MenuItem.class.getMethod("setShowAsAction", int.class).invoke(item1, 1);
+                            // Asks for the item to be shown on the action bar if there is room.
+                            MenuItem.class.getMethod("setShowAsAction", int.class).invoke(item1,
+                                    MenuItem.SHOW_AS_ACTION_IF_ROOM);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -436,7 +440,7 @@ public class main extends Activity implements B4AActivity {
             if (onKeySubExist) {
                 // Back is posted rather than handled inline on API 18 and above, and the return of
                 // true consumes it meanwhile.
-                if (keyCode == 4 && Build.VERSION.SDK_INT >= 18) {
+                if (keyCode == KeyEvent.KEYCODE_BACK && Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                     HandleKeyDelayed hk = new HandleKeyDelayed();
                     hk.kc = keyCode;
                     BA.handler.post(hk);
@@ -537,9 +541,8 @@ public class main extends Activity implements B4AActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         for (int i = 0; i < permissions.length; i++) {
-            // A grant result of 0 means granted, so each permission is reported as a name and a
-            // boolean.
-            Object[] o = {permissions[i], grantResults[i] == 0};
+            // Each permission is reported as a name and whether it was granted.
+            Object[] o = {permissions[i], grantResults[i] == PackageManager.PERMISSION_GRANTED};
             processBA.raiseEventFromDifferentThread(null, null, 0, "activity_permissionresult", true, o);
         }
     }
@@ -577,7 +580,7 @@ public class main extends Activity implements B4AActivity {
             // Back closes the topmost open layer in the order: exit panel, side menu, text panels,
             // step panels, gender panel. With nothing open it shows the exit panel instead of
             // closing.
-            if (_keycode == 4) {
+            if (_keycode == KeyEvent.KEYCODE_BACK) {
                 if (mostCurrent._painelsair.getVisible()) {
                     // A second Back while the exit panel is visible exits the app.
                     _fecha_app();
@@ -1376,8 +1379,8 @@ public class main extends Activity implements B4AActivity {
     public static String _layout_girltext() throws Exception {
         mostCurrent._girltextlabel.setTypeface(mostCurrent._bodyfont.getObject());
         mostCurrent._girltextlabel.setTextSize(25.0F);
-        mostCurrent._girltextlabel.setTextColor(-16777216);
-        mostCurrent._girltextlabel.setGravity(3);
+        mostCurrent._girltextlabel.setTextColor(Colors.Black);
+        mostCurrent._girltextlabel.setGravity(Gravity.LEFT);
         StringUtils su = new StringUtils();
         // The label is removed before being added again, since a view cannot have two parents.
         mostCurrent._scrollviewgirl.getPanel().RemoveAllViews();
@@ -1394,7 +1397,7 @@ public class main extends Activity implements B4AActivity {
         mostCurrent._scrollviewgirl.FullScroll(false);
         mostCurrent._labeltitulopaneltextogirl.setTypeface(mostCurrent._headingfont.getObject());
         mostCurrent._labeltitulopaneltextogirl.setTextSize(40.0F);
-        mostCurrent._labeltitulopaneltextogirl.setGravity(17);
+        mostCurrent._labeltitulopaneltextogirl.setGravity(Gravity.CENTER);
         mostCurrent._labeltitulopaneltextogirl.setTextColor(-10988203);
         return "";
     }
@@ -1402,8 +1405,8 @@ public class main extends Activity implements B4AActivity {
     public static String _layout_boytext() throws Exception {
         mostCurrent._boytextlabel.setTypeface(mostCurrent._bodyfont.getObject());
         mostCurrent._boytextlabel.setTextSize(25.0F);
-        mostCurrent._boytextlabel.setTextColor(-16777216);
-        mostCurrent._boytextlabel.setGravity(3);
+        mostCurrent._boytextlabel.setTextColor(Colors.Black);
+        mostCurrent._boytextlabel.setGravity(Gravity.LEFT);
         StringUtils su = new StringUtils();
         mostCurrent._scrollviewboy.getPanel().RemoveAllViews();
         mostCurrent._scrollviewboy.getPanel()
@@ -1417,7 +1420,7 @@ public class main extends Activity implements B4AActivity {
         mostCurrent._scrollviewboy.FullScroll(false);
         mostCurrent._label15.setTypeface(mostCurrent._headingfont.getObject());
         mostCurrent._label15.setTextSize(40.0F);
-        mostCurrent._label15.setGravity(17);
+        mostCurrent._label15.setGravity(Gravity.CENTER);
         mostCurrent._label15.setTextColor(-10988203);
         return "";
     }
@@ -1830,7 +1833,7 @@ public class main extends Activity implements B4AActivity {
         mostCurrent._slidemenureflector = new JavaObject();
         new Phone();
         // setElevation exists only on API 21 and above. Lower levels get no elevation.
-        if (Phone.getSdkVersion() >= 21) {
+        if (Phone.getSdkVersion() >= Build.VERSION_CODES.LOLLIPOP) {
             mostCurrent._slidemenureflector.setObject(_v.getObject());
             mostCurrent._slidemenureflector.RunMethod("setElevation", new Object[]{_z});
         }
@@ -1839,15 +1842,15 @@ public class main extends Activity implements B4AActivity {
 
     public static String _applystatusbarcolor(int _color) throws Exception {
         new Phone();
-        if (Phone.getSdkVersion() >= 21) {
+        if (Phone.getSdkVersion() >= Build.VERSION_CODES.LOLLIPOP) {
             mostCurrent._slidemenureflector = new JavaObject();
             mostCurrent._slidemenureflector.InitializeContext(processBA);
             new JavaObject();
             JavaObject window = mostCurrent._slidemenureflector.RunMethodJO("getWindow", (Object[]) Common.Null);
             // The status bar color only takes effect with FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS added
             // and FLAG_TRANSLUCENT_STATUS cleared.
-            window.RunMethod("addFlags", new Object[]{Integer.MIN_VALUE});
-            window.RunMethod("clearFlags", new Object[]{67108864});
+            window.RunMethod("addFlags", new Object[]{WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS});
+            window.RunMethod("clearFlags", new Object[]{WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS});
             window.RunMethod("setStatusBarColor", new Object[]{_color});
         }
         return "";
@@ -2455,7 +2458,7 @@ public class main extends Activity implements B4AActivity {
                         _cd = new ColorDrawable();
                         _cd.Initialize(Colors.RGB(104, 159, 56), Common.DipToCurrent(3));
                         _btaction.setBackground(_cd.getObject());
-                        _btaction.setTextColor(-1);
+                        _btaction.setTextColor(Colors.White);
                         _btaction.setText(BA.ObjectToCharSequence(_nativecontentad.RunMethod("getCallToAction",
                                 (Object[]) Common.Null)));
                         _content.AddView(_btaction.getObject(),
@@ -2492,7 +2495,7 @@ public class main extends Activity implements B4AActivity {
                         _pnativeadview.AddView(_content.getObject(), 0, 0,
                                 Common.PerXToCurrent(100.0F, main.mostCurrent.activityBA),
                                 Common.PerYToCurrent(35.0F, main.mostCurrent.activityBA));
-                        _pnativeadview.setColor(-1);
+                        _pnativeadview.setColor(Colors.White);
                         _lbl = new LabelWrapper();
                         _lbl.Initialize(main.mostCurrent.activityBA, "");
                         _lbl.setText(BA.ObjectToCharSequence(_nativecontentad.RunMethod("getHeadline",
@@ -2502,7 +2505,7 @@ public class main extends Activity implements B4AActivity {
                                 Common.PerXToCurrent(55.0F, main.mostCurrent.activityBA),
                                 Common.PerYToCurrent(15.0F, main.mostCurrent.activityBA));
                         _lbl.setTypeface(TypefaceWrapper.DEFAULT_BOLD);
-                        _lbl.setTextColor(-16777216);
+                        _lbl.setTextColor(Colors.Black);
                         _lbl.setTextSize(15.0F);
                         // Each label's height is set to its measured text height so that the next
                         // label can be placed directly under it.
@@ -2518,7 +2521,7 @@ public class main extends Activity implements B4AActivity {
                                 + Common.PerYToCurrent(2.0F, main.mostCurrent.activityBA),
                                 Common.PerXToCurrent(55.0F, main.mostCurrent.activityBA),
                                 Common.PerYToCurrent(15.0F, main.mostCurrent.activityBA));
-                        _lbl2.setTextColor(-12303292);
+                        _lbl2.setTextColor(Colors.DarkGray);
                         _lbl2.setTextSize(14.0F);
                         _lbl2.setHeight(_su.MeasureMultilineTextHeight(_lbl2.getObject(),
                                 BA.ObjectToCharSequence(_lbl2.getText())));
@@ -2764,7 +2767,7 @@ public class main extends Activity implements B4AActivity {
                         // Builds the splash out of stacked views, each brought to the front with
                         // rising elevation so that the later pieces draw above the earlier ones on
                         // API 21 and above.
-                        main._applystatusbarcolor(-16777216);
+                        main._applystatusbarcolor(Colors.Black);
                         main._splashactive = true;
                         main.mostCurrent._splashbackground.Initialize(main.mostCurrent.activityBA, "imgBackgroundIntro");
                         main.mostCurrent._activity.AddView(main.mostCurrent._splashbackground.getObject(),
@@ -2777,7 +2780,7 @@ public class main extends Activity implements B4AActivity {
                         main.mostCurrent._splashbackground.setBitmap(Common.LoadBitmapResize(File.getDirAssets(),
                                 "fundoId.png", main.mostCurrent._splashbackground.getWidth(),
                                 main.mostCurrent._splashbackground.getHeight(), true).getObject());
-                        main.mostCurrent._splashbackground.setGravity(119);
+                        main.mostCurrent._splashbackground.setGravity(Gravity.FILL);
                         main.mostCurrent._splashbackground.BringToFront();
                         main._applyelevation((ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                                 (View) main.mostCurrent._splashbackground.getObject()), Common.DipToCurrent(10));
@@ -2841,8 +2844,8 @@ public class main extends Activity implements B4AActivity {
                                 Common.PerYToCurrent(85.0F, main.mostCurrent.activityBA),
                                 Common.PerXToCurrent(60.0F, main.mostCurrent.activityBA),
                                 Common.PerYToCurrent(10.0F, main.mostCurrent.activityBA));
-                        main.mostCurrent._splashlabel.setGravity(Bit.Or(1, 16));
-                        main.mostCurrent._splashlabel.setTextColor(-1);
+                        main.mostCurrent._splashlabel.setGravity(Bit.Or(Gravity.CENTER_HORIZONTAL, Gravity.CENTER_VERTICAL));
+                        main.mostCurrent._splashlabel.setTextColor(Colors.White);
                         main.mostCurrent._splashlabel.setTextSize(18.0F);
                         main.mostCurrent._splashlabel.setText(BA.ObjectToCharSequence("Carregando..."));
                         main.mostCurrent._splashlabel.SetVisibleAnimated(500, true);
@@ -2894,7 +2897,7 @@ public class main extends Activity implements B4AActivity {
             // A null result, or true from activity_keypress, means the key was consumed. False
             // with Back finishes the activity here.
             if (res != null && !res) {
-                if (keyCode == 4) {
+                if (keyCode == KeyEvent.KEYCODE_BACK) {
                     main.this.finish();
                     z = true;
                 }

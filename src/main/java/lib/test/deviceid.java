@@ -1,5 +1,7 @@
 package lib.test;
 
+import android.view.Gravity;
+
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.keywords.Common;
 import anywheresoftware.b4a.objects.ImageViewWrapper;
@@ -21,7 +23,7 @@ return ba.context.getResources().getConfiguration().getLocales().get(0).toString
 public String  _img_ajusta_imagem1(ImageViewWrapper _iv,String _dir,String _filename) throws Exception{
  //the picture resized to the view, keeping its proportions
 _iv.setBitmap(Common.LoadBitmapResize(_dir,_filename,_iv.getWidth(),_iv.getHeight(),true).getObject());
-_iv.setGravity(17);
+_iv.setGravity(Gravity.CENTER);
 return "";
 }
 }

@@ -2,6 +2,10 @@
 package anywheresoftware.b4a.keywords.constants;
 
 public class Colors {
+    public static final int Black = 0xFF000000;
+    public static final int White = 0xFFFFFFFF;
+    public static final int DarkGray = 0xFF444444;
+
     public static int RGB(int r, int g, int b) {
         return ARGB(255, r, g, b);
     }
