@@ -159,7 +159,6 @@ JavaObject _joc = null;
 JavaObject _channel = null;
 String _impdef = "";
 NotificationBigTextStyle _style = null;
-new Phone();
 if (Phone.getSdkVersion() >= android.os.Build.VERSION_CODES.LOLLIPOP) { 
 _builder = new NotificationBuilder();
 _builder.Initialize(processBA);
@@ -195,7 +194,7 @@ _jobuilder.setObject(_builder.getObject());
 // notification.
 _jobuilder.RunMethod("setChannelId",new Object[] {"MyChannelId1"});
  };
-_notification = (NotificationWrapper) AbsObjectWrapper.ConvertToWrapper(new NotificationWrapper(), _builder.GetNotification(processBA));
+_notification = AbsObjectWrapper.ConvertToWrapper(new NotificationWrapper(), _builder.GetNotification(processBA));
  } else {
 _builder = new NotificationBuilder();
 _builder.Initialize(processBA);
@@ -208,7 +207,7 @@ _style = new NotificationBigTextStyle();
 _style.Initialize(processBA);
 _style.setBigText(_body);
 _builder.SetStyle(_style.getObject());
-_notification = (NotificationWrapper) AbsObjectWrapper.ConvertToWrapper(new NotificationWrapper(), _builder.GetNotification(processBA));
+_notification = AbsObjectWrapper.ConvertToWrapper(new NotificationWrapper(), _builder.GetNotification(processBA));
  };
 return _notification;
 }
@@ -216,7 +215,6 @@ public static String  _fm_messagearrived(anywheresoftware.b4a.objects.FirebaseNo
 if (_message.IsInitialized()) { 
  //a "site" entry opens that address in the browser, otherwise the main activity is opened
 if (_message.GetData().IsInitialized() && _message.GetData().getSize() > 0 && _message.GetData().ContainsKey("site")) { 
-new Phone.PhoneIntents();
 // The browser notification stays after a tap (auto-cancel false), while the main-activity one
 // below is removed.
 _buildnotification(BA.ObjectToString(_message.GetData().Get("title")),BA.ObjectToString(_message.GetData().Get("body")),"icon",Phone.PhoneIntents.OpenBrowser(BA.ObjectToString(_message.GetData().Get("site"))),true,true,false).Notify(1);

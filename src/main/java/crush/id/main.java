@@ -3,7 +3,6 @@ package crush.id;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
@@ -12,7 +11,6 @@ import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.MenuItem;
-import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
@@ -548,7 +546,7 @@ public class main extends Activity implements B4AActivity {
     }
 
     public static boolean isAnyActivityVisible() {
-        return mostCurrent != null | false;
+        return mostCurrent != null;
     }
 
     public static String _activity_create(boolean _firsttime) throws Exception {
@@ -1268,8 +1266,8 @@ public class main extends Activity implements B4AActivity {
             // Elevation and the load request need a created ad view, so a failed Initialize skips
             // both.
             if (mostCurrent._bannerad.IsInitialized()) {
-                _applyelevation((ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
-                        (View) mostCurrent._bannerad.getObject()), Common.DipToCurrent(5));
+                _applyelevation(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
+                        mostCurrent._bannerad.getObject()), Common.DipToCurrent(5));
                 mostCurrent._bannerad.LoadAd();
             }
         }
@@ -1831,7 +1829,6 @@ public class main extends Activity implements B4AActivity {
 
     public static String _applyelevation(ConcreteViewWrapper _v, float _z) throws Exception {
         mostCurrent._slidemenureflector = new JavaObject();
-        new Phone();
         // setElevation exists only on API 21 and above. Lower levels get no elevation.
         if (Phone.getSdkVersion() >= Build.VERSION_CODES.LOLLIPOP) {
             mostCurrent._slidemenureflector.setObject(_v.getObject());
@@ -1841,11 +1838,9 @@ public class main extends Activity implements B4AActivity {
     }
 
     public static String _applystatusbarcolor(int _color) throws Exception {
-        new Phone();
         if (Phone.getSdkVersion() >= Build.VERSION_CODES.LOLLIPOP) {
             mostCurrent._slidemenureflector = new JavaObject();
             mostCurrent._slidemenureflector.InitializeContext(processBA);
-            new JavaObject();
             JavaObject window = mostCurrent._slidemenureflector.RunMethodJO("getWindow", (Object[]) Common.Null);
             // The status bar color only takes effect with FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS added
             // and FLAG_TRANSLUCENT_STATUS cleared.
@@ -2690,8 +2685,8 @@ public class main extends Activity implements B4AActivity {
                                 + " " + BA.ObjectToString(Common.Chr(61445)) + " "
                                 + BA.ObjectToString(Common.Chr(61445)))).PopAll().getObject()), "Avaliar",
                                 "Mais Tarde", "Nunca",
-                                (CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(),
-                                (Bitmap) Common.Null), main.processBA, false);
+                                AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(),
+                                Common.Null), main.processBA, false);
                         // The sub resumes at 19 when the dialog closes, with the button code in
                         // result[0].
                         Common.WaitFor("msgbox_result", main.processBA, this, null);
@@ -2782,8 +2777,8 @@ public class main extends Activity implements B4AActivity {
                                 main.mostCurrent._splashbackground.getHeight(), true).getObject());
                         main.mostCurrent._splashbackground.setGravity(Gravity.FILL);
                         main.mostCurrent._splashbackground.BringToFront();
-                        main._applyelevation((ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
-                                (View) main.mostCurrent._splashbackground.getObject()), Common.DipToCurrent(10));
+                        main._applyelevation(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
+                                main.mostCurrent._splashbackground.getObject()), Common.DipToCurrent(10));
                         main.mostCurrent._splashlogo1.Initialize(main.mostCurrent.activityBA, "imgLogo1Intro");
                         main.mostCurrent._splashlogo1.setVisible(false);
                         main.mostCurrent._activity.AddView(main.mostCurrent._splashlogo1.getObject(),
@@ -2796,8 +2791,8 @@ public class main extends Activity implements B4AActivity {
                                 main.mostCurrent._splashlogo1.getHeight(), true).getObject());
                         main.mostCurrent._splashlogo1.setVisible(true);
                         main.mostCurrent._splashlogo1.BringToFront();
-                        main._applyelevation((ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
-                                (View) main.mostCurrent._splashlogo1.getObject()), Common.DipToCurrent(11));
+                        main._applyelevation(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
+                                main.mostCurrent._splashlogo1.getObject()), Common.DipToCurrent(11));
                         main.mostCurrent._splashlogo2.Initialize(main.mostCurrent.activityBA, "imgLogo2Intro");
                         main.mostCurrent._splashlogo2.setVisible(false);
                         main.mostCurrent._activity.AddView(main.mostCurrent._splashlogo2.getObject(),
@@ -2810,8 +2805,8 @@ public class main extends Activity implements B4AActivity {
                                 main.mostCurrent._splashlogo2.getHeight(), true).getObject());
                         main.mostCurrent._splashlogo2.SetVisibleAnimated(700, true);
                         main.mostCurrent._splashlogo2.BringToFront();
-                        main._applyelevation((ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
-                                (View) main.mostCurrent._splashlogo2.getObject()), Common.DipToCurrent(12));
+                        main._applyelevation(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
+                                main.mostCurrent._splashlogo2.getObject()), Common.DipToCurrent(12));
                         main.mostCurrent._splashlogo3.Initialize(main.mostCurrent.activityBA, "imgLogo3Intro");
                         // starts above its final place and slides down
                         main.mostCurrent._activity.AddView(main.mostCurrent._splashlogo3.getObject(),
@@ -2828,8 +2823,8 @@ public class main extends Activity implements B4AActivity {
                                 Common.PerXToCurrent(60.0F, main.mostCurrent.activityBA),
                                 Common.PerYToCurrent(60.0F, main.mostCurrent.activityBA));
                         main.mostCurrent._splashlogo3.BringToFront();
-                        main._applyelevation((ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
-                                (View) main.mostCurrent._splashlogo3.getObject()), Common.DipToCurrent(13));
+                        main._applyelevation(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
+                                main.mostCurrent._splashlogo3.getObject()), Common.DipToCurrent(13));
                         // Waits 1200 ms, just over the 1100 ms slide of the third logo, before
                         // adding the loading label and starting the app setup.
                         Common.Sleep(main.mostCurrent.activityBA, this, 1200);
@@ -2850,8 +2845,8 @@ public class main extends Activity implements B4AActivity {
                         main.mostCurrent._splashlabel.setText(BA.ObjectToCharSequence("Carregando..."));
                         main.mostCurrent._splashlabel.SetVisibleAnimated(500, true);
                         main.mostCurrent._splashlabel.BringToFront();
-                        main._applyelevation((ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
-                                (View) main.mostCurrent._splashlabel.getObject()), Common.DipToCurrent(14));
+                        main._applyelevation(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
+                                main.mostCurrent._splashlabel.getObject()), Common.DipToCurrent(14));
                         // _carrega_app starts the ad loading and the splash timer, and the splash
                         // is removed later from the timer or ad-closed paths.
                         main._carrega_app();
