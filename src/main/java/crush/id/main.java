@@ -143,7 +143,7 @@ public class main extends Activity implements B4AActivity {
     public PanelWrapper _paneldivisor3 = null;
     public PanelWrapper _paneldivisor4 = null;
     public PanelWrapper _paneldivisor5 = null;
-    public JavaObject _slidemenureflector = null;
+    public JavaObject _reflector = null;
     public SlidingMenuWrapper _slidemenu = null;
     public deviceid _devicehelper = null;
     public RichStringBuilder.RichStringFormatter _richformatter = null;
@@ -346,7 +346,7 @@ public class main extends Activity implements B4AActivity {
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        boolean z = false;
+        boolean showMenu = false;
         super.onCreateOptionsMenu(menu);
         try {
             if (processBA.subExists("activity_actionbarhomeclick")) {
@@ -359,7 +359,7 @@ public class main extends Activity implements B4AActivity {
         // A hook that returns true owns the menu. Otherwise items added through addMenuItem are
         // built here.
         if (processBA.runHook("oncreateoptionsmenu", this, new Object[]{menu})) {
-            z = true;
+            showMenu = true;
         } else if (menuItems != null) {
             for (B4AMenuItem item : menuItems) {
                 MenuItem item1 = menu.add(item.title);
@@ -379,21 +379,21 @@ public class main extends Activity implements B4AActivity {
                 }
                 item1.setOnMenuItemClickListener(new B4AMenuItemsClickListener(item.eventName.toLowerCase(BA.cul)));
             }
-            z = true;
+            showMenu = true;
         }
-        return z;
+        return showMenu;
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        boolean z;
+        boolean handled;
         if (item.getItemId() == android.R.id.home) {
             processBA.raiseEvent(null, "activity_actionbarhomeclick");
-            z = true;
+            handled = true;
         } else {
-            z = super.onOptionsItemSelected(item);
+            handled = super.onOptionsItemSelected(item);
         }
-        return z;
+        return handled;
     }
 
     @Override
@@ -429,7 +429,7 @@ public class main extends Activity implements B4AActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        boolean z = true;
+        boolean handled = true;
         if (!processBA.runHook("onkeydown", this, new Object[]{keyCode, event})) {
             // The result of the sub lookup is cached after the first key event.
             if (onKeySubExist == null) {
@@ -442,22 +442,22 @@ public class main extends Activity implements B4AActivity {
                     HandleKeyDelayed hk = new HandleKeyDelayed();
                     hk.kc = keyCode;
                     BA.handler.post(hk);
-                    return z;
+                    return handled;
                 }
                 if (new HandleKeyDelayed().runDirectly(keyCode)) {
-                    return z;
+                    return handled;
                 }
             }
-            z = super.onKeyDown(keyCode, event);
+            handled = super.onKeyDown(keyCode, event);
         }
-        return z;
+        return handled;
     }
 
     @Override
     public boolean onKeyUp(int keyCode, KeyEvent event) {
-        boolean z;
+        boolean handled;
         if (processBA.runHook("onkeyup", this, new Object[]{keyCode, event})) {
-            z = true;
+            handled = true;
         } else {
             if (onKeyUpSubExist == null) {
                 onKeyUpSubExist = processBA.subExists("activity_keyup");
@@ -469,9 +469,9 @@ public class main extends Activity implements B4AActivity {
                     return true;
                 }
             }
-            z = super.onKeyUp(keyCode, event);
+            handled = super.onKeyUp(keyCode, event);
         }
-        return z;
+        return handled;
     }
 
     @Override
@@ -571,7 +571,7 @@ public class main extends Activity implements B4AActivity {
 
     public static boolean _activity_keypress(int _keycode) throws Exception {
         int useEnglish = 0;
-        boolean z = true;
+        boolean handled = true;
         // While the splash is active, every key is reported as consumed, so Back cannot leave
         // during the intro.
         if (!_splashactive) {
@@ -644,10 +644,10 @@ public class main extends Activity implements B4AActivity {
                 }
             } else {
                 // Keys other than Back are returned as not handled so the system processes them.
-                z = false;
+                handled = false;
             }
         }
-        return z;
+        return handled;
     }
 
     public static String _activity_pause(boolean _userclosed) throws Exception {
@@ -661,9 +661,9 @@ public class main extends Activity implements B4AActivity {
 
     public static String _ativa_slide(boolean _enabled) throws Exception {
         try {
-            mostCurrent._slidemenureflector = new JavaObject();
-            mostCurrent._slidemenureflector.setObject(mostCurrent._slidemenu.getObject());
-            mostCurrent._slidemenureflector.RunMethod("setSlidingEnabled", new Object[]{_enabled});
+            mostCurrent._reflector = new JavaObject();
+            mostCurrent._reflector.setObject(mostCurrent._slidemenu.getObject());
+            mostCurrent._reflector.RunMethod("setSlidingEnabled", new Object[]{_enabled});
         } catch (Exception e) {
             processBA.setLastException(e);
             if (Common.LastException(mostCurrent.activityBA).IsInitialized()) {
@@ -1517,7 +1517,7 @@ public class main extends Activity implements B4AActivity {
         mostCurrent._paneldivisor3 = new PanelWrapper();
         mostCurrent._paneldivisor4 = new PanelWrapper();
         mostCurrent._paneldivisor5 = new PanelWrapper();
-        mostCurrent._slidemenureflector = new JavaObject();
+        mostCurrent._reflector = new JavaObject();
         mostCurrent._slidemenu = new SlidingMenuWrapper();
         mostCurrent._devicehelper = new deviceid();
         mostCurrent._richformatter = new RichStringBuilder.RichStringFormatter();
@@ -1805,19 +1805,19 @@ public class main extends Activity implements B4AActivity {
 
     public static String _setaslide_facil() throws Exception {
         try {
-            mostCurrent._slidemenureflector = new JavaObject();
-            mostCurrent._slidemenureflector.setObject(mostCurrent._slidemenu.getObject());
+            mostCurrent._reflector = new JavaObject();
+            mostCurrent._reflector.setObject(mostCurrent._slidemenu.getObject());
             // The edge-swipe zone is set to 20% of the width.
-            mostCurrent._slidemenureflector.RunMethod("setTouchmodeMarginThreshold",
+            mostCurrent._reflector.RunMethod("setTouchmodeMarginThreshold",
                     new Object[]{Common.PerXToCurrent(20.0F, mostCurrent.activityBA)});
             // The open and close listeners are raised as open_event and close_event, which toggle
             // the dark overlay panel.
-            Object openListener = mostCurrent._slidemenureflector.CreateEventFromUI(processBA,
+            Object openListener = mostCurrent._reflector.CreateEventFromUI(processBA,
                     "com.jeremyfeinstein.slidingmenu.lib.SlidingMenu$OnOpenListener", "Open", Common.Null);
-            mostCurrent._slidemenureflector.RunMethod("setOnOpenListener", new Object[]{openListener});
-            Object closeListener = mostCurrent._slidemenureflector.CreateEventFromUI(processBA,
+            mostCurrent._reflector.RunMethod("setOnOpenListener", new Object[]{openListener});
+            Object closeListener = mostCurrent._reflector.CreateEventFromUI(processBA,
                     "com.jeremyfeinstein.slidingmenu.lib.SlidingMenu$OnCloseListener", "Close", Common.Null);
-            mostCurrent._slidemenureflector.RunMethod("setOnCloseListener", new Object[]{closeListener});
+            mostCurrent._reflector.RunMethod("setOnCloseListener", new Object[]{closeListener});
         } catch (Exception e) {
             processBA.setLastException(e);
             if (Common.LastException(mostCurrent.activityBA).IsInitialized()) {
@@ -1828,20 +1828,20 @@ public class main extends Activity implements B4AActivity {
     }
 
     public static String _applyelevation(ConcreteViewWrapper _v, float _z) throws Exception {
-        mostCurrent._slidemenureflector = new JavaObject();
+        mostCurrent._reflector = new JavaObject();
         // setElevation exists only on API 21 and above. Lower levels get no elevation.
         if (Phone.getSdkVersion() >= Build.VERSION_CODES.LOLLIPOP) {
-            mostCurrent._slidemenureflector.setObject(_v.getObject());
-            mostCurrent._slidemenureflector.RunMethod("setElevation", new Object[]{_z});
+            mostCurrent._reflector.setObject(_v.getObject());
+            mostCurrent._reflector.RunMethod("setElevation", new Object[]{_z});
         }
         return "";
     }
 
     public static String _applystatusbarcolor(int _color) throws Exception {
         if (Phone.getSdkVersion() >= Build.VERSION_CODES.LOLLIPOP) {
-            mostCurrent._slidemenureflector = new JavaObject();
-            mostCurrent._slidemenureflector.InitializeContext(processBA);
-            JavaObject window = mostCurrent._slidemenureflector.RunMethodJO("getWindow", (Object[]) Common.Null);
+            mostCurrent._reflector = new JavaObject();
+            mostCurrent._reflector.InitializeContext(processBA);
+            JavaObject window = mostCurrent._reflector.RunMethodJO("getWindow", (Object[]) Common.Null);
             // The status bar color only takes effect with FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS added
             // and FLAG_TRANSLUCENT_STATUS cleared.
             window.RunMethod("addFlags", new Object[]{WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS});
@@ -2887,19 +2887,19 @@ public class main extends Activity implements B4AActivity {
         }
 
         public boolean runDirectly(int keyCode) {
-            boolean z = false;
+            boolean handled = false;
             Boolean res = (Boolean) main.processBA.raiseEvent2(main.this._activity, false, "activity_keypress", false, keyCode);
             // A null result, or true from activity_keypress, means the key was consumed. False
             // with Back finishes the activity here.
             if (res != null && !res) {
                 if (keyCode == KeyEvent.KEYCODE_BACK) {
                     main.this.finish();
-                    z = true;
+                    handled = true;
                 }
             } else {
-                z = true;
+                handled = true;
             }
-            return z;
+            return handled;
         }
     }
 
