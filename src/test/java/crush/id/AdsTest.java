@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** Job 11: the interstitial, the banner, the native ad in the exit panel and reloads on failure. */
+/** The interstitial, the banner, the native ad in the exit panel and reloads on failure. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
     private static String banner(main m) {

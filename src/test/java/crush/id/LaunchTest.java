@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 1: the start, from the starter through the splash to the intro. */
+/** The start, from the starter through the splash to the intro. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
     @Test

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowProcess;
 
 import anywheresoftware.b4a.objects.PanelWrapper;
 
-/** Jobs 7, 8 and 9: the slide menu, the Back key and the exit panel. */
+/** The slide menu, the Back key and the exit panel. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuTest {
     private static Intent started() {

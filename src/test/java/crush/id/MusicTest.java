@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import anywheresoftware.b4a.objects.ImageViewWrapper;
 
-/** Job 6: the music, its toggle on every screen, the seek and volume bars and the position label. */
+/** The music, its toggle on every screen, the seek and volume bars and the position label. */
 @RunWith(RobolectricTestRunner.class)
 public class MusicTest {
     private static void assertIcons(main m, boolean playing) {

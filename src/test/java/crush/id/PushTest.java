@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import anywheresoftware.b4a.objects.FirebaseNotificationsService;
 
-/** Job 12: push messages to the topic general become notifications. */
+/** Push messages to the topic general become notifications. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
     private static boolean send(String topic, String title, String body, String site) throws Exception {

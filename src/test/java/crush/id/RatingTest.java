@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 10: the rating prompt after five actions, and its three answers. */
+/** The rating prompt after five actions, and its three answers. */
 @RunWith(RobolectricTestRunner.class)
 public class RatingTest {
     private static File marker() {

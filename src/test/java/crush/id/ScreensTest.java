@@ -26,7 +26,7 @@ import anywheresoftware.b4a.objects.LabelWrapper;
 import anywheresoftware.b4a.objects.PanelWrapper;
 import anywheresoftware.b4a.objects.ScrollViewWrapper;
 
-/** Jobs 2 to 5: the gender choice, the girl's and the boy's steps, topic texts and sharing. */
+/** The gender choice, the girl's and the boy's steps, topic texts and sharing. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
     private static String asset(String name) throws Exception {
